@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's AdView: the ad service is not rebuilt here. It is an
+// empty banner-sized view that fetches and shows no ad and calls no network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+}
