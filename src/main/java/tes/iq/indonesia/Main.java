@@ -250,7 +250,7 @@ private InterstitialAd interstitial;
 	  * the order of the drawable numbers. Example: index 1 shows test3, and praw[1] = 2 makes the
 	  * second button correct. There are 39 entries, matching bylo.
 	  */
-	 private int [] praw={4,2,6,7,1,2,8,5,8,
+	 static int [] praw={4,2,6,7,1,2,8,5,8,
 			 3,1,6,4,2,8,3,6,5,5,2,7,1,4,8,8,1,2,7,4,1,5,5,
 			 7,3,7,6,8,6,2
 			 };
