@@ -166,7 +166,10 @@ public class MainTest {
 		click(R.id.imageButton1, 1); // answering 39 wraps to question 1
 		assertEquals("1/39", label());
 		click(R.id.button1, 37); // on question 38
-		click(R.id.imageButton1, 1); // nothing open after it: back to question 1
+		click(R.id.button1, 1); // skipping it: 39 is answered, so back to question 1
+		assertEquals("1/39", label());
+		click(R.id.button1, 37);
+		click(R.id.imageButton1, 1); // answering 38: nothing open after it, back to question 1
 		assertEquals("1/39", label());
 		click(R.id.imageButton1, 1);
 		assertEquals("2/39", label());
