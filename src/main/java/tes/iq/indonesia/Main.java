@@ -46,12 +46,12 @@ private InterstitialAd interstitial;
 	 */
 	static int suma=0;
 	/**
-	 * suma2 holds the total of bylo when completion is checked. log becomes 1 once the index has
-	 * passed the last question. log2 is 2 after the quiz is finished, which stops further saves.
-	 * log3 marks whether the forward scan found an open question. log4 is 1 after finishing and
-	 * locks the answer and skip buttons.
+	 * answeredCount holds the total of bylo when completion is checked. wrapped becomes 1 once the
+	 * index has passed the last question. finished is 2 after the quiz is finished, which stops
+	 * further saves. found marks whether the forward scan found an open question. locked is 1 after
+	 * finishing and locks the answer and skip buttons.
 	 */
-	int suma2,log,log2,log3,log4;
+	int answeredCount,wrapped,finished,found,locked;
 	private SharedPreferences preferences;
 
 	private	View.OnClickListener infolistener = new View.OnClickListener(){
@@ -72,24 +72,24 @@ private InterstitialAd interstitial;
 	
 		public void onClick(View v) {
 
-		// Ignored once the quiz is finished; only the "new" button clears log4.
-		if (log4==0) {
+		// Ignored once the quiz is finished; only the "new" button clears locked.
+		if (locked==0) {
 		licznik++;
 		// Stepping past index 38 wraps to 0 and records the wrap. Example: on index 38 with index
 		// 0 still open, licznik becomes 39, then 0, and the scan below stops at 0.
-		if(licznik>38){log=1;
+		if(licznik>38){wrapped=1;
 		licznik=0;
 		}
-		log3=0;
+		found=0;
 		// Looks forward from the stepped index first, then wraps to the start. Example: on index 3
 		// with 4..38 answered, 0 answered and 1 open, the forward scan finds nothing and the
 		// second scan picks 1. If neither scan finds an open slot, licznik keeps the stepped
 		// value.
 		for(int i=licznik; i<39;i++)
 		{
-			if(bylo[i]<1){licznik=i;log3=1;break;}
+			if(bylo[i]<1){licznik=i;found=1;break;}
 		}
-		if(log3==0){
+		if(found==0){
 		for(int j=0; j<licznik;j++)
 		{
 			if(bylo[j]<1){licznik=j;break;}
@@ -98,7 +98,7 @@ private InterstitialAd interstitial;
 		pytanie();
 		  
 		
-		if (log2<1){
+		if (finished<1){
 		zapiszust();
 		}
 		
@@ -114,16 +114,16 @@ private InterstitialAd interstitial;
 		
 		
 		public void onClick(View v) {
-			if (log4==0) {
+			if (locked==0) {
 		// A right pick adds one point; a wrong pick adds nothing and still counts as answered.
 		if(praw[licznik]==1){	
 			suma++;		}
 		 // Must run before the save so the stored index is already the next open question.
 		 przycisk();
 			// When przycisk has just finished the quiz, zerowanie has already written zeros and
-			// log2 is 2; skipping the save here keeps those zeros from being overwritten with the
-			// finished state.
-			if (log2<1){
+			// finished is 2; skipping the save here keeps those zeros from being overwritten with
+			// the finished state.
+			if (finished<1){
 			zapiszust();}
 		}
 
@@ -133,11 +133,11 @@ private InterstitialAd interstitial;
 		
 		
 		public void onClick(View v) {
-			if (log4==0) {
+			if (locked==0) {
 		if(praw[licznik]==2){	
 			suma++;		}
 		 przycisk();
-			if (log2<1){
+			if (finished<1){
 			zapiszust();}
 		}
 
@@ -147,11 +147,11 @@ private InterstitialAd interstitial;
 		
 		
 		public void onClick(View v) {
-			if (log4==0) {
+			if (locked==0) {
 		if(praw[licznik]==3){	
 			suma++;		}
 		 przycisk();
-			if (log2<1){
+			if (finished<1){
 			zapiszust();}
 		}
 
@@ -161,11 +161,11 @@ private InterstitialAd interstitial;
 		
 		
 		public void onClick(View v) {
-			if (log4==0) {
+			if (locked==0) {
 		if(praw[licznik]==4){	
 			suma++;		}
 		 przycisk();
-			if (log2<1){
+			if (finished<1){
 			zapiszust();}
 		}
 
@@ -175,11 +175,11 @@ private InterstitialAd interstitial;
 		
 		
 		public void onClick(View v) {
-			if (log4==0) {
+			if (locked==0) {
 		if(praw[licznik]==5){	
 			suma++;		}
 		 przycisk();
-			if (log2<1){
+			if (finished<1){
 			zapiszust();}
 		}
 
@@ -189,11 +189,11 @@ private InterstitialAd interstitial;
 		
 		
 		public void onClick(View v) {
-			if (log4==0) {
+			if (locked==0) {
 		if(praw[licznik]==6){	
 			suma++;		}
 		 przycisk();
-			if (log2<1){
+			if (finished<1){
 			zapiszust();}
 		}
 
@@ -203,11 +203,11 @@ private InterstitialAd interstitial;
 		
 		
 		public void onClick(View v) {
-			if (log4==0) {
+			if (locked==0) {
 		if(praw[licznik]==7){	
 			suma++;		}
 		 przycisk();
-			if (log2<1){
+			if (finished<1){
 			zapiszust();}
 		}
 
@@ -217,11 +217,11 @@ private InterstitialAd interstitial;
 		
 		
 		public void onClick(View v) {
-			if (log4==0) {
+			if (locked==0) {
 		if(praw[licznik]==8){	
 			suma++;		}
 		 przycisk();
-			if (log2<1){
+			if (finished<1){
 			zapiszust();}
 		}
 
@@ -229,7 +229,7 @@ private InterstitialAd interstitial;
 	};
 	
 	/**
-	 * Starts a new run. It does not check log4, so it is the way out of the locked state.
+	 * Starts a new run. It does not check locked, so it is the way out of the locked state.
 	 */
 	private	View.OnClickListener nowylistener = new View.OnClickListener(){
 	
@@ -264,10 +264,10 @@ private InterstitialAd interstitial;
 	private void fillUIFromPreferences() {	
 		licznik = preferences.getInt("licznik", 0);
 		suma = preferences.getInt("suma", 0);
-		suma2 = preferences.getInt("suma2", 0);
-		log = preferences.getInt("log", 0);
-		log2 = preferences.getInt("log2", 0);
-		log4 = preferences.getInt("log4", 0);
+		answeredCount = preferences.getInt("suma2", 0);
+		wrapped = preferences.getInt("log", 0);
+		finished = preferences.getInt("log2", 0);
+		locked = preferences.getInt("log4", 0);
 		bylo[0] = preferences.getInt("bylo0", 0);
 		bylo[1] = preferences.getInt("bylo1", 0);
 		bylo[2] = preferences.getInt("bylo2", 0);
@@ -322,10 +322,10 @@ private InterstitialAd interstitial;
 		SharedPreferences.Editor editor = preferences.edit();
 		editor.putInt("licznik", licznik);
 		editor.putInt("suma", suma);
-		editor.putInt("suma2", suma2);
-		editor.putInt("log", log);
-		editor.putInt("log2", log2);
-		editor.putInt("log4", log4);
+		editor.putInt("suma2", answeredCount);
+		editor.putInt("log", wrapped);
+		editor.putInt("log2", finished);
+		editor.putInt("log4", locked);
 		editor.putInt("bylo0", bylo[0]);
 		editor.putInt("bylo1", bylo[1]);
 		editor.putInt("bylo2", bylo[2]);
@@ -478,14 +478,14 @@ public void koniec(){
 	    preferences = getSharedPreferences(MY_PREFERENCES, MODE_PRIVATE);
 	    tv2=(TextView)findViewById(R.id.textView2);
 	    
-	    	 log4=0;
+	    	 locked=0;
 			 for( int i=0; i<39; i++)
 			 bylo[i] = 0;
 			 suma=0;
-			 suma2=0;
+			 answeredCount=0;
 		     licznik=0;
-		     log=0; 
-		     log2=0;
+		     wrapped=0; 
+		     finished=0;
 			
 	    
 	    // The stored values replace the ones set just above.
@@ -573,41 +573,41 @@ public void koniec(){
     	bylo[licznik] = 1; 
     	
     	//jesli licznik przekroczy wartosc 37 to wpisuje 0 do licznika aby ponownie zaczac od pierwszej pozycji
-    	if(licznik>37){licznik=0; log=1;}
-    	// suma2 stays 0 unless a wrap has happened, so completion cannot be detected before index
-    	// 38 has been reached. Answering index 38 always sets log, so the check runs whenever all
-    	// slots could be filled.
-    	suma2=0;
-        if(log==1)//sprawdzam czy licznik przekroczyl
+    	if(licznik>37){licznik=0; wrapped=1;}
+    	// answeredCount stays 0 unless a wrap has happened, so completion cannot be detected before
+    	// index 38 has been reached. Answering index 38 always sets wrapped, so the check runs
+    	// whenever all slots could be filled.
+    	answeredCount=0;
+        if(wrapped==1)//sprawdzam czy licznik przekroczyl
         {   
         	for( int i=0; i<39; i++) 
         		//dodaje wartosci tablicy bylo aby sprawdzic czy nacisniete zostaly wszystkie przyciski
-        	suma2= suma2+bylo[i];
+        	answeredCount= answeredCount+bylo[i];
         }
         
         // bylo holds only 0 or 1, so 39 means every question has been answered.
-        if (suma2 == 39)//sprawdzam czy juz wszystkie pytania zostaly odpowiedziane
+        if (answeredCount == 39)//sprawdzam czy juz wszystkie pytania zostaly odpowiedziane
         {
-        	log2=2;
-        	log4=1;
-        	// Clears storage before leaving, so the next onStart starts a new run. log2 and log4
-        	// stay set in memory, which blocks saves and clicks meanwhile.
+        	finished=2;
+        	locked=1;
+        	// Clears storage before leaving, so the next onStart starts a new run. finished and
+        	// locked stay set in memory, which blocks saves and clicks meanwhile.
         	zerowanie();
         	
         	koniec();
         	 
-        } // jesli tak to zmiennej log2 nadaje wartosc 2 oraz  wywolaje metode ktora zeruje zmienne licznik i bylo i nastepuje przejscie do nowego okna display result
-        else {suma2=0;}
-       // zmiennej suma2 ponownie przypisuje wartosc 0
-        if (log2<1){
+        } // jesli tak to zmiennej finished nadaje wartosc 2 oraz  wywolaje metode ktora zeruje zmienne licznik i bylo i nastepuje przejscie do nowego okna display result
+        else {answeredCount=0;}
+       // zmiennej answeredCount ponownie przypisuje wartosc 0
+        if (finished<1){
         	// Same two-pass search as the skip button. It starts at the current index, which has
         	// just been marked, so the question just answered is never picked again.
-        	log3=0;
+        	found=0;
     		for(int i=licznik; i<39;i++)
     		{
-    			if(bylo[i]<1){licznik=i;log3=1;break;}
+    			if(bylo[i]<1){licznik=i;found=1;break;}
     		}
-    		if(log3==0){
+    		if(found==0){
     		for(int j=0; j<licznik;j++)
     		{
     			if(bylo[j]<1){licznik=j;break;}
