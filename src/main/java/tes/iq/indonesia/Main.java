@@ -441,7 +441,7 @@ public void koniec(){
 		setContentView(R.layout.main);
 		
 	    // Look up the AdView as a resource and load a request.
-	    AdView adView = (AdView)this.findViewById(R.id.adView);
+	    AdView adView = this.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 	    
@@ -476,7 +476,7 @@ public void koniec(){
 	    // Must be set before fillUIFromPreferences and before any listener can call zapiszust,
 	    // because all of them use this field.
 	    preferences = getSharedPreferences(MY_PREFERENCES, MODE_PRIVATE);
-	    tv2=(TextView)findViewById(R.id.textView2);
+	    tv2=findViewById(R.id.textView2);
 	    
 	    	 locked=0;
 			 for( int i=0; i<39; i++)
@@ -491,18 +491,18 @@ public void koniec(){
 	    // The stored values replace the ones set just above.
 	    fillUIFromPreferences();
    	
-	    skip = (Button) findViewById(R.id.button1);
-	    info = (Button) findViewById(R.id.button2);
-	    nowy = (Button) findViewById(R.id.button3);
-	    but1 = (ImageButton) findViewById(R.id.imageButton1);
-	    but2 = (ImageButton) findViewById(R.id.imageButton2);
-	    but3 = (ImageButton) findViewById(R.id.imageButton3);
-	    but4 = (ImageButton) findViewById(R.id.imageButton4);
-	    but5 = (ImageButton) findViewById(R.id.imageButton5);
-	    but6 = (ImageButton) findViewById(R.id.imageButton6);
-	    but7 = (ImageButton) findViewById(R.id.imageButton7);
-	    but8 = (ImageButton) findViewById(R.id.imageButton8);
-	    test = (ImageView) findViewById(R.id.imageView1);
+	    skip = findViewById(R.id.button1);
+	    info = findViewById(R.id.button2);
+	    nowy = findViewById(R.id.button3);
+	    but1 = findViewById(R.id.imageButton1);
+	    but2 = findViewById(R.id.imageButton2);
+	    but3 = findViewById(R.id.imageButton3);
+	    but4 = findViewById(R.id.imageButton4);
+	    but5 = findViewById(R.id.imageButton5);
+	    but6 = findViewById(R.id.imageButton6);
+	    but7 = findViewById(R.id.imageButton7);
+	    but8 = findViewById(R.id.imageButton8);
+	    test = findViewById(R.id.imageView1);
 	    // Must come after all the findViewById calls, because pytanie writes to tv2, test and the
 	    // eight buttons.
 	    pytanie();

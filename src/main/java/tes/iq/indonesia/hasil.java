@@ -31,7 +31,7 @@ public class hasil extends Activity {
 		// Must come before every findViewById call below, or those lookups return null.
 		setContentView(R.layout.result);
 		
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 
@@ -39,11 +39,11 @@ public class hasil extends Activity {
 	
 		 
 		
-		t1 = (TextView) findViewById(R.id.textView1);
-		t2 = (TextView) findViewById(R.id.textView3);
-		t3 = (TextView) findViewById(R.id.textView5);
+		t1 = findViewById(R.id.textView1);
+		t2 = findViewById(R.id.textView3);
+		t3 = findViewById(R.id.textView5);
          
-		odpowiedzi = (Button) findViewById(R.id.button1);
+		odpowiedzi = findViewById(R.id.button1);
 
 		
 		

@@ -17,7 +17,7 @@ public class jawaban extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.jawaban);
 
-		t1 = (TextView) findViewById(R.id.textView1);
+		t1 = findViewById(R.id.textView1);
 
 		StringBuilder lista = new StringBuilder();
 		for (int i = 0; i < 39; i++) {
