@@ -1063,8 +1063,6 @@ public void koniec(){
     
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean handled = false;
-
 		// Back is taken over: it shows the interstitial and asks for confirmation instead of
 		// leaving at once.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -1101,13 +1099,11 @@ public void koniec(){
 		    
 			// Consuming the key stops the default back action from finishing the activity; only
 			// "Ya" does that, through exit().
-			handled = true;
+			return true;
 			
 		 }else {
-			handled = super.onKeyDown(keyCode, event);
+			return super.onKeyDown(keyCode, event);
 		}
-
-		return handled;
 	}
     private	void exit(){
     	
