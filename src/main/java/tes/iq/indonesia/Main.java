@@ -67,7 +67,7 @@ private InterstitialAd interstitial;
 	 * Skip button: moves to the next unanswered question without marking the current one or
 	 * touching the score.
 	 */
-	private	View.OnClickListener listener = new View.OnClickListener(){
+	private	View.OnClickListener skiplistener = new View.OnClickListener(){
 		
 	
 		public void onClick(View v) {
@@ -509,7 +509,7 @@ public void koniec(){
 	    
 	    nowy.setOnClickListener(nowylistener);
 		
-		skip.setOnClickListener(listener);
+		skip.setOnClickListener(skiplistener);
 		
 		info.setOnClickListener(infolistener);
 		
