@@ -20,7 +20,7 @@ public class jawaban extends Activity {
 		t1 = findViewById(R.id.textView1);
 
 		StringBuilder lista = new StringBuilder();
-		for (int i = 0; i < 39; i++) {
+		for (int i = 0; i < Main.praw.length; i++) {
 			lista.append(i + 1).append(". ").append((char) ('A' + Main.praw[i] - 1)).append('\n');
 		}
 		t1.setText(lista);
